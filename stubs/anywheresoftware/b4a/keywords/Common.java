@@ -130,16 +130,9 @@ public class Common {
 			}
 		};
 		AlertDialog.Builder b = new AlertDialog.Builder(ba.currentActivity()).setTitle(title).setMessage(message).setCancelable(cancelable);
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, click);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, click);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, click);
 		if (icon != null && icon.getObject() != null)
 			b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon.getObject()));
-		dialog[0] = b.show();
-		Msgbox.register(dialog[0]);
+		dialog[0] = Msgbox.show(b, positive, cancel, negative, click);
 		return dialog[0];
 	}
 

@@ -11,10 +11,7 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 	public static class XUI {
 		/** Shows a message with an OK button; it does not wait. */
 		public static Object MsgboxAsync(BA ba, CharSequence message, CharSequence title) {
-			AlertDialog d = new AlertDialog.Builder(ba.currentActivity()).setTitle(title).setMessage(message)
-					.setPositiveButton("OK", null).show();
-			Msgbox.register(d);
-			return d;
+			return Msgbox.show(new AlertDialog.Builder(ba.currentActivity()).setTitle(title).setMessage(message), "OK", "", "", null);
 		}
 	}
 }

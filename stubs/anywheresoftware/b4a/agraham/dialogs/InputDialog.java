@@ -58,16 +58,9 @@ public class InputDialog {
 			};
 			AlertDialog.Builder b = new AlertDialog.Builder(ba.currentActivity()).setTitle(title).setMessage(message)
 					.setView(picker).setCancelable(false);
-			if (positive.length() > 0)
-				b.setPositiveButton(positive, click);
-			if (cancel.length() > 0)
-				b.setNeutralButton(cancel, click);
-			if (negative.length() > 0)
-				b.setNegativeButton(negative, click);
 			if (icon != null)
 				b.setIcon(new BitmapDrawable(ba.context.getResources(), icon));
-			AlertDialog dialog = b.show();
-			Msgbox.register(dialog);
+			AlertDialog dialog = Msgbox.show(b, positive, cancel, negative, click);
 			// The main thread's messages go on being handled here until a button is pressed.
 			MessageQueue queue = Looper.myQueue();
 			Method next = MessageQueue.class.getDeclaredMethod("next");
