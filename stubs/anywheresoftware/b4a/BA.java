@@ -28,7 +28,6 @@ public class BA {
 	public final Activity activity;
 	public final BALayout vg;
 	public final String packageName;
-	public final String className;
 	public final SharedProcessBA sharedProcessBA;
 	/** The instance whose subs and fields are used; null for a module of static subs. */
 	public Object eventsTarget;
@@ -40,12 +39,11 @@ public class BA {
 		boolean isActivityPaused;
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsedPackageName, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
-		this.packageName = notUsedPackageName;
-		this.className = className;
+		this.packageName = packageName;
 		applicationContext = context.getApplicationContext();
 		if (processBA != null) {
 			sharedProcessBA = processBA.sharedProcessBA;

@@ -8,10 +8,8 @@ import anywheresoftware.b4a.objects.B4XViewWrapper;
 public class b4xdialog {
 	public String _title = "";
 	public B4XViewWrapper _mparent = null;
-	private BA ba;
 
 	public String _initialize(BA _ba, B4XViewWrapper _parent) throws Exception {
-		ba = _ba;
 		_mparent = _parent;
 		return "";
 	}

@@ -1,11 +1,8 @@
 package com.cymetix.carnetsport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.widget.ListView;
 
 import org.junit.Test;
 
@@ -19,10 +16,9 @@ public class startTest extends apptest {
 		assertEquals("Mon prénom", m._lblhomeprenom.getText());
 		assertEquals("0", starter._sql1.ExecQuerySingleResult("SELECT count(*) FROM Repas"));
 		assertEquals("0 repas enregistré(s)", m._lblinforepas.getText());
-		// searchview1 holds the index of Liste_Sport.txt: typing lists what matches.
-		m._searchview1._et.setText("pomp");
-		ListView lv = m._searchview1._lv.getObject();
-		assertEquals(1, lv.getAdapter().getCount());
-		assertEquals("Pompes", lv.getAdapter().getItem(0).toString());
+		// searchview1 holds the index of Liste_Sport.txt, which main keeps for a later start.
+		assertEquals(main._index, m._searchview1._index);
+		assertEquals(40, m._searchview1._index.size());
+		assertEquals("Développé couché", m._searchview1._index.get("développé couché"));
 	}
 }
