@@ -104,23 +104,20 @@ public class LayoutBuilder {
 			} catch (NoSuchFieldException e) {
 				// A view that the module does not declare is only shown.
 			}
-			if (f != null && ViewWrapper.class.isAssignableFrom(f.getType())) {
-				ViewWrapper<View> vw = (ViewWrapper<View>) f.get(target);
-				if (vw == null) {
-					vw = (ViewWrapper<View>) f.getType().getDeclaredConstructor().newInstance();
-					f.set(target, vw);
+			if (f != null) {
+				Object o = f.get(target);
+				if (o == null) {
+					o = f.getType().getDeclaredConstructor().newInstance();
+					f.set(target, o);
 				}
-				vw.innerInitialize(ba, name, v);
-			} else if (f != null) {
-				customView = true;
-				Object cv = f.get(target);
-				if (cv == null) {
-					cv = f.getType().getDeclaredConstructor().newInstance();
-					f.set(target, cv);
+				if (o instanceof ViewWrapper) {
+					((ViewWrapper<View>) o).innerInitialize(ba, name, v);
+				} else {
+					customView = true;
+					o.getClass().getMethod("_initialize", BA.class, Object.class, String.class).invoke(o, ba, target, name);
+					o.getClass().getMethod("_designercreateview", Object.class, LabelWrapper.class, Map.class)
+							.invoke(o, v, new LabelWrapper(), new HashMap<String, Object>());
 				}
-				cv.getClass().getMethod("_initialize", BA.class, Object.class, String.class).invoke(cv, ba, target, name);
-				cv.getClass().getMethod("_designercreateview", Object.class, LabelWrapper.class, Map.class)
-						.invoke(cv, v, new LabelWrapper(), new HashMap<String, Object>());
 			}
 		}
 		if (v instanceof ViewGroup && !customView) {
