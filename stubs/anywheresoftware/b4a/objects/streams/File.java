@@ -72,7 +72,7 @@ public class File {
 		String line;
 		while ((line = tr.ReadLine()) != null)
 			list.Add(line);
-		tr.getObject().close();
+		tr.Close();
 		return list;
 	}
 
@@ -83,6 +83,10 @@ public class File {
 
 		public String ReadLine() throws IOException {
 			return getObject().readLine();
+		}
+
+		public void Close() throws IOException {
+			getObject().close();
 		}
 	}
 

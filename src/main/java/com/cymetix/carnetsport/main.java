@@ -521,6 +521,7 @@ _con2 = _tr.ReadLine();
 _con3 = _tr.ReadLine();
 _con4 = _tr.ReadLine();
 _con5 = _tr.ReadLine();
+_tr.Close();
 mostCurrent._lbltitre.setText(BA.ObjectToCharSequence(_con1));
 mostCurrent._home.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
@@ -558,9 +559,11 @@ mostCurrent._spinnerhoraire.setDropdownBackgroundColor(anywheresoftware.b4a.keyw
 mostCurrent._spinnerhoraire.setDropdownTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._spinnerhoraire.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Pour quel repas ?","Petit déjeuner","Déjeuner","Diner"}));
 mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (123),(int) (104),(int) (238)));
-// Opens or creates DB_Repas.db in internal storage. The count queries below assume a Repas table
-// already exists in that file.
+// Opens or creates DB_Repas.db in internal storage, once per process: a recreated activity keeps the
+// open connection. The count queries below assume a Repas table already exists in that file.
+if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"DB_Repas.db",anywheresoftware.b4a.keywords.Common.True);
+ };
 mostCurrent._lblinforepas.setText(BA.ObjectToCharSequence(_sql1.ExecQuerySingleResult("SELECT count(*) FROM Repas")+" repas enregistré(s)"));
 mostCurrent._lblinfo3.setText(BA.ObjectToCharSequence(_sql1.ExecQuerySingleResult("SELECT count(*) FROM Repas")+" repas enregistré(s)"));
 mostCurrent._lblnewrepas.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -638,6 +641,7 @@ mostCurrent._edtprenom.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblnaissance.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._edttaille.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._edtpoids.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
+_tr.Close();
  }else {
 mostCurrent._lblhome.setText(BA.ObjectToCharSequence("Mon Carnet de Sport"));
 mostCurrent._lblhomeprenom.setText(BA.ObjectToCharSequence("Mon prénom"));
@@ -679,6 +683,7 @@ mostCurrent._lbljeudi.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblvendredi.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblsamedi.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lbldimanche.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
+_tr.Close();
  }else {
 mostCurrent._lbllundi.setText(BA.ObjectToCharSequence("Aucune action"));
 mostCurrent._lblmardi.setText(BA.ObjectToCharSequence("Aucune action"));
@@ -969,9 +974,9 @@ if (_digitsasnumbers) {
 // the link host encodes column and row: http://<column>.<row>.com
 _sb.Append("<a href='http://").Append(BA.NumberToString(_j)).Append(".");
 _sb.Append(BA.NumberToString(_i));
-_sb.Append(".com'>").Append(_c.GetString2(_j)).Append("</a>");
+_sb.Append(".com'>").Append(android.text.TextUtils.htmlEncode(_c.GetString2(_j))).Append("</a>");
  }else {
-_sb.Append(_c.GetString2(_j));
+_sb.Append(android.text.TextUtils.htmlEncode(_c.GetString2(_j)));
  };
 _sb.Append("</td>");
  }
@@ -1109,6 +1114,7 @@ _con2 = _tr.ReadLine();
 _con3 = _tr.ReadLine();
 _con4 = _tr.ReadLine();
 _con5 = _tr.ReadLine();
+_tr.Close();
 mostCurrent._lbltitre.setText(BA.ObjectToCharSequence(_con1));
 mostCurrent._home.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
@@ -1666,6 +1672,7 @@ mostCurrent._lblprog4.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblprog5.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblprog6.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblprog7.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
+_tr.Close();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Toucher le jour de la semaine pour activer une alarme !"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._lblprog1.setText(BA.ObjectToCharSequence("Aucune action"));
@@ -1695,6 +1702,7 @@ mostCurrent._edt11.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._edt12.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._edt13.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._edt14.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
+_tr.Close();
  }else {
 mostCurrent._edt1.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edt2.setText(BA.ObjectToCharSequence(""));
@@ -1733,9 +1741,9 @@ return "";
 }
 public static String  _lblsaveme_click() throws Exception{
 File.TextWriterWrapper _tw = null;
-// Saving requires first name, height and weight. The birth-date label is written as shown, even if
-// it still holds its placeholder text.
-if (!(mostCurrent._edtprenom.getText()).equals("") && !(mostCurrent._edttaille.getText()).equals("") && !(mostCurrent._edtpoids.getText()).equals("")) { 
+// Saving requires first name, birth date, height and weight. A birth-date label that still holds its
+// placeholder counts as empty, since the home page parses it as a date.
+if (!(mostCurrent._edtprenom.getText()).equals("") && !(mostCurrent._lblnaissance.getText()).equals("Date de naissance") && !(mostCurrent._edttaille.getText()).equals("") && !(mostCurrent._edtpoids.getText()).equals("")) { 
 _tw = new File.TextWriterWrapper();
 _tw.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini",anywheresoftware.b4a.keywords.Common.False).getObject()));
 // Line 1 is a fixed title that readers show as the page title, which keeps the five-line layout
@@ -2100,6 +2108,7 @@ mostCurrent._lblid.setText(BA.ObjectToCharSequence(starter._idlist.Get(starter._
 mostCurrent._edtjour.setText(BA.ObjectToCharSequence(_resultset1.GetString2((int) (0))));
 mostCurrent._edthoraire.setText(BA.ObjectToCharSequence(_resultset1.GetString2((int) (1))));
 mostCurrent._edtrepas.setText(BA.ObjectToCharSequence(_resultset1.GetString2((int) (2))));
+_resultset1.Close();
 mostCurrent._lblnewrepas.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblsaverepas.setVisible(anywheresoftware.b4a.keywords.Common.False);
  if (true) break;

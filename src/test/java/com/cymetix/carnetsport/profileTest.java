@@ -60,5 +60,10 @@ public class profileTest extends apptest {
 		click(activity._lblsaveme);
 		assertEquals("tous les champs doivent être renseignés pour la sauvegarde !", toast());
 		assertFalse(internal("SportMoi.ini").exists());
+		// The birth date is required too: its placeholder can't be read back as a date.
+		activity._edtpoids.setText("60");
+		click(activity._lblsaveme);
+		assertEquals("tous les champs doivent être renseignés pour la sauvegarde !", toast());
+		assertFalse(internal("SportMoi.ini").exists());
 	}
 }
