@@ -32,7 +32,10 @@ public abstract class apptest {
 
 	@Before
 	public void resetProcess() throws Exception {
-		// One JVM runs every test: each starts as a new process would.
+		// One JVM runs every test: each starts as a new process would, whose end closes the last one's files.
+		for (anywheresoftware.b4a.sql.SQL sql : new anywheresoftware.b4a.sql.SQL[] {main._sql1, starter._sql1})
+			if (sql != null && sql.IsInitialized())
+				sql.Close();
 		main.processBA = null;
 		main.mostCurrent = null;
 		main.isFirst = true;
