@@ -43,7 +43,7 @@ public class main extends Activity implements B4AActivity{
 	
 	/**
 	 * Routes a key to the activity_keypress event. A null or true result consumes the key; a false
-	 * result for key code 4 finishes the activity.
+	 * result for the back key finishes the activity.
 	 */
 	private class HandleKeyDelayed implements Runnable {
 		public int keyCode;
@@ -57,7 +57,7 @@ public class main extends Activity implements B4AActivity{
 			if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == 4) {
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
 				main.this.finish();
                 return true;
 			}
@@ -157,7 +157,7 @@ public class main extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called through reflection, so the code does not reference an
         // API above its minimum level.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -190,10 +190,10 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -208,7 +208,7 @@ public class main extends Activity implements B4AActivity{
 	}	
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -259,7 +259,7 @@ public class main extends Activity implements B4AActivity{
 		if (onKeySubExist) {
 			// The back key is handled in a posted runnable rather than inline, so the event runs
 			// after onKeyDown returns and the key is always reported as consumed.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.keyCode = keyCode;
 				BA.handler.post(hke);
@@ -373,9 +373,8 @@ public class main extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // A grant result of 0 is the granted value. Each permission raises its own event with
-            // a name and a boolean.
-            if (grantResults[i] == 0)
+            // Each permission raises its own event with a name and whether it was granted.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -1172,9 +1171,8 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-// The alarm day uses the Calendar day numbering expected by the SET_ALARM DAYS extra, where Sunday
-// is 1. That is why Lundi is 2 here and Dimanche is 1 in the seventh handler.
-_ardays = new int[]{2};
+// The alarm day is a Calendar day constant, the numbering that the SET_ALARM DAYS extra expects.
+_ardays = new int[]{java.util.Calendar.MONDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
 // Every weekly alarm is set for 10:30, with the day's programme label as its message.
 mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
@@ -1234,7 +1232,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-_ardays = new int[]{3};
+_ardays = new int[]{java.util.Calendar.TUESDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
 mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
 mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
@@ -1292,7 +1290,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-_ardays = new int[]{4};
+_ardays = new int[]{java.util.Calendar.WEDNESDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
 mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
 mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
@@ -1350,7 +1348,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-_ardays = new int[]{5};
+_ardays = new int[]{java.util.Calendar.THURSDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
 mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
 mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
@@ -1408,7 +1406,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-_ardays = new int[]{6};
+_ardays = new int[]{java.util.Calendar.FRIDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
 mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
 mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
@@ -1466,7 +1464,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-_ardays = new int[]{7};
+_ardays = new int[]{java.util.Calendar.SATURDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
 mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
 mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
@@ -1524,7 +1522,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-_ardays = new int[]{1};
+_ardays = new int[]{java.util.Calendar.SUNDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
 mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
 mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
