@@ -504,7 +504,7 @@ mostCurrent._activity.LoadLayout("Layout",mostCurrent.activityBA);
 // search index kept in the static _index, which avoids rebuilding it.
 anywheresoftware.b4a.objects.collections.List _ar1 = null;
 _ar1 = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Liste_Sport.txt");
-_index = (Object)(mostCurrent._searchview1._setitems(_ar1));
+_index = mostCurrent._searchview1._setitems(_ar1);
  }else {
 mostCurrent._searchview1._setindex(_index);
  };
@@ -514,7 +514,7 @@ mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 // _lblsaveme_click writes the same order, and every reader depends on it.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini")) { 
 File.TextReaderWrapper _tr = new File.TextReaderWrapper();
-_tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject()));
+_tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject());
 _con1 = _tr.ReadLine();
 _con2 = _tr.ReadLine();
 _con3 = _tr.ReadLine();
@@ -540,7 +540,7 @@ mostCurrent._lbltitre.setText(BA.ObjectToCharSequence(""));
 mostCurrent._lblhome.setText(BA.ObjectToCharSequence("Mon Carnet de Sport"));
 mostCurrent._lblhomeprenom.setText(BA.ObjectToCharSequence("Mon prénom"));
 mostCurrent._lblimc.setText(BA.ObjectToCharSequence("Mon IMC"));
-mostCurrent._imageviewlogo.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject()));
+mostCurrent._imageviewlogo.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject());
 mostCurrent._home.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._pnlhome.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnlme.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -557,7 +557,7 @@ mostCurrent._spinnerhoraire.setPrompt(BA.ObjectToCharSequence("Pour quel repas ?
 mostCurrent._spinnerhoraire.setDropdownBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._spinnerhoraire.setDropdownTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._spinnerhoraire.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Pour quel repas ?","Petit déjeuner","Déjeuner","Diner"}));
-mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (123),(int) (104),(int) (238)));
+mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(123,104,238));
 // Opens or creates DB_Repas.db in internal storage, once per process: a recreated activity keeps the
 // open connection. The count queries below assume a Repas table already exists in that file.
 if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -571,8 +571,8 @@ mostCurrent._lblid.setText(BA.ObjectToCharSequence(""));
 // The dialog is attached to the activity's root view, so it must be initialised after LoadLayout.
 mostCurrent._dialog._initialize(mostCurrent.activityBA,(B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), mostCurrent._activity.getObject()));
 mostCurrent._dialog._title = "Quelle partie du corps ?";
-mostCurrent._imageviewlogo.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject()));
-mostCurrent._imageviewgenre.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject()));
+mostCurrent._imageviewlogo.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject());
+mostCurrent._imageviewgenre.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject());
 mostCurrent._lbllundi.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblmardi.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblmercredi.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -634,7 +634,7 @@ mostCurrent._lblprog.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Bl
 // the form in file order.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini")) { 
 File.TextReaderWrapper _tr = new File.TextReaderWrapper();
-_tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject()));
+_tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject());
 _con1 = _tr.ReadLine();
 mostCurrent._edtprenom.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblnaissance.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
@@ -645,7 +645,7 @@ _tr.Close();
 mostCurrent._lblhome.setText(BA.ObjectToCharSequence("Mon Carnet de Sport"));
 mostCurrent._lblhomeprenom.setText(BA.ObjectToCharSequence("Mon prénom"));
 mostCurrent._lblimc.setText(BA.ObjectToCharSequence("Mon IMC"));
-mostCurrent._imageviewlogo.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject()));
+mostCurrent._imageviewlogo.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png").getObject());
 // Without a profile the home page is shown with placeholders, and _home_click skips its
 // file-reading block.
 _home_click();
@@ -667,7 +667,7 @@ mostCurrent._pnlprog.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Each of the seven day labels takes one line of SportEnt.ini, in order from Monday to Sunday.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportEnt.ini")) { 
 File.TextReaderWrapper _tr = new File.TextReaderWrapper();
-_tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportEnt.ini").getObject()));
+_tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportEnt.ini").getObject());
 mostCurrent._lbllundi.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblmardi.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblmercredi.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -714,10 +714,10 @@ int _imc1 = 0;
 // The profile file stores height in centimetres (_con4) and weight (_con5). Height is converted to
 // metres before squaring. For example, 180 and 81 give 1.8 m and 81 / 3.24 = 25.
 _spoids = _con5;
-_staille = BA.NumberToString(Double.parseDouble(_con4)/(double)100);
+_staille = BA.NumberToString(Double.parseDouble(_con4)/100);
 // Double.parseDouble throws if the stored height or weight is empty or not numeric, so the profile
 // file must hold numbers on lines 4 and 5.
-_imc = BA.NumberToString(Double.parseDouble(_spoids)/(double)(Double.parseDouble(_staille)*Double.parseDouble(_staille)));
+_imc = BA.NumberToString(Double.parseDouble(_spoids)/(Double.parseDouble(_staille)*Double.parseDouble(_staille)));
 // The BMI is floored before classification, so 24.9 counts as 24.
 _imc1 = (int) (anywheresoftware.b4a.keywords.Common.Floor(Double.parseDouble(_imc)));
 mostCurrent._lblimc.setText(BA.ObjectToCharSequence("IMC est égal à : "+BA.NumberToString(_imc1)));
@@ -940,8 +940,8 @@ _sb.Append("<table><tr>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 final int step43 = 1;
 // An empty table still gets a header row, because the column count comes from the query and not
 // from the rows.
-final int limit43 = (int) (_c.getColumnCount()-1);
-_i = (int) (0) ;
+final int limit43 = _c.getColumnCount()-1;
+_i = 0;
 for (;_i <= limit43 ;_i = _i + step43 ) {
 _sb.Append("<th>").Append(_c.GetColumnName(_i)).Append("</th>");
  }
@@ -949,8 +949,8 @@ _sb.Append("<th>").Append(_c.GetColumnName(_i)).Append("</th>");
 _sb.Append("</tr>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 {
 final int step48 = 1;
-final int limit48 = (int) (_count-1);
-_i = (int) (0) ;
+final int limit48 = _count-1;
+_i = 0;
 for (;_i <= limit48 ;_i = _i + step48 ) {
 _c.setPosition(_i);
 // Even rows get a plain <tr> and odd rows the 'odd' class, which _htmlcss shades to alternate row
@@ -962,8 +962,8 @@ _sb.Append("<tr class='odd'>");
  };
 {
 final int step54 = 1;
-final int limit54 = (int) (_c.getColumnCount()-1);
-_j = (int) (0) ;
+final int limit54 = _c.getColumnCount()-1;
+_j = 0;
 for (;_j <= limit54 ;_j = _j + step54 ) {
 _sb.Append("<td>");
 // With _digitsasnumbers every cell becomes a link, so a tap anywhere in a row reaches
@@ -1107,7 +1107,7 @@ mostCurrent._lblinfo4.setText(BA.ObjectToCharSequence(""));
 // without a restart.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini")) { 
 File.TextReaderWrapper _tr = new File.TextReaderWrapper();
-_tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject()));
+_tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject());
 _con1 = _tr.ReadLine();
 _con2 = _tr.ReadLine();
 _con3 = _tr.ReadLine();
@@ -1175,13 +1175,13 @@ this.state = 4;
 _ardays = new int[]{java.util.Calendar.MONDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
 // Every weekly alarm is set for 10:30, with the day's programme label as its message.
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",(Object)(mostCurrent._lblprog1.getText()));
+mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog1.getText());
 // SKIP_UI asks the clock app to create the alarm without showing its own screen.
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",(Object)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",(Object)(_ardays));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a.getObject()));
+mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
  if (true) break;
 
 case 4:
@@ -1234,12 +1234,12 @@ case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.TUESDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",(Object)(mostCurrent._lblprog2.getText()));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",(Object)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",(Object)(_ardays));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a.getObject()));
+mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog2.getText());
+mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
  if (true) break;
 
 case 4:
@@ -1292,12 +1292,12 @@ case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.WEDNESDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",(Object)(mostCurrent._lblprog3.getText()));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",(Object)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",(Object)(_ardays));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a.getObject()));
+mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog3.getText());
+mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
  if (true) break;
 
 case 4:
@@ -1350,12 +1350,12 @@ case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.THURSDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",(Object)(mostCurrent._lblprog4.getText()));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",(Object)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",(Object)(_ardays));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a.getObject()));
+mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog4.getText());
+mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
  if (true) break;
 
 case 4:
@@ -1408,12 +1408,12 @@ case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.FRIDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",(Object)(mostCurrent._lblprog5.getText()));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",(Object)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",(Object)(_ardays));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a.getObject()));
+mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog5.getText());
+mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
  if (true) break;
 
 case 4:
@@ -1466,12 +1466,12 @@ case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.SATURDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",(Object)(mostCurrent._lblprog6.getText()));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",(Object)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",(Object)(_ardays));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a.getObject()));
+mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog6.getText());
+mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
  if (true) break;
 
 case 4:
@@ -1524,12 +1524,12 @@ case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.SUNDAY};
 mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",(Object)(10));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",(Object)(30));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",(Object)(mostCurrent._lblprog7.getText()));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",(Object)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",(Object)(_ardays));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a.getObject()));
+mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog7.getText());
+mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
  if (true) break;
 
 case 4:
@@ -1662,7 +1662,7 @@ mostCurrent._lblprog.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Wh
 // A missing SportEnt.ini means no programme has been saved, so every day shows "Aucune action".
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportEnt.ini")) { 
 _tr = new File.TextReaderWrapper();
-_tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportEnt.ini").getObject()));
+_tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportEnt.ini").getObject());
 mostCurrent._lblprog1.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblprog2.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblprog3.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
@@ -1685,7 +1685,7 @@ mostCurrent._lblprog7.setText(BA.ObjectToCharSequence("Aucune action"));
 // values never remain from an earlier visit.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportProg.ini")) { 
 _tr = new File.TextReaderWrapper();
-_tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportProg.ini").getObject()));
+_tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportProg.ini").getObject());
 mostCurrent._edt1.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._edt2.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._edt3.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
@@ -1724,7 +1724,7 @@ File.TextWriterWrapper _tw = null;
 _tw = new File.TextWriterWrapper();
 // The False argument makes the file be overwritten rather than appended. The seven lines run
 // Monday to Sunday, matching the readers in _addsport_click and _lblprog_click.
-_tw.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportEnt.ini",anywheresoftware.b4a.keywords.Common.False).getObject()));
+_tw.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportEnt.ini",anywheresoftware.b4a.keywords.Common.False).getObject());
 _tw.WriteLine(mostCurrent._lbllundi.getText());
 _tw.WriteLine(mostCurrent._lblmardi.getText());
 _tw.WriteLine(mostCurrent._lblmercredi.getText());
@@ -1743,7 +1743,7 @@ File.TextWriterWrapper _tw = null;
 // placeholder counts as empty, since the home page parses it as a date.
 if (!(mostCurrent._edtprenom.getText()).equals("") && !(mostCurrent._lblnaissance.getText()).equals("Date de naissance") && !(mostCurrent._edttaille.getText()).equals("") && !(mostCurrent._edtpoids.getText()).equals("")) { 
 _tw = new File.TextWriterWrapper();
-_tw.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini",anywheresoftware.b4a.keywords.Common.False).getObject()));
+_tw.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini",anywheresoftware.b4a.keywords.Common.False).getObject());
 // Line 1 is a fixed title that readers show as the page title, which keeps the five-line layout
 // described in _activity_create.
 _tw.WriteLine("Carnet de Sport");
@@ -1764,7 +1764,7 @@ File.TextWriterWrapper _tw = null;
 _tw = new File.TextWriterWrapper();
 // Fourteen lines are written in edt1..edt14 order; _lblprog_click reads them back in the same
 // order.
-_tw.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportProg.ini",anywheresoftware.b4a.keywords.Common.False).getObject()));
+_tw.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportProg.ini",anywheresoftware.b4a.keywords.Common.False).getObject());
 _tw.WriteLine(mostCurrent._edt1.getText());
 _tw.WriteLine(mostCurrent._edt2.getText());
 _tw.WriteLine(mostCurrent._edt3.getText());
@@ -1828,7 +1828,7 @@ _xui = new B4XViewWrapper.XUI();
 _spoids = "";
 _staille = "";
 _imc = "";
-_currentmediatab = (int) (0);
+_currentmediatab = 0;
 // The SQL object is created here but opened only in _activity_create.
 _sql1 = new anywheresoftware.b4a.sql.SQL();
 _index = new Object();
@@ -1926,18 +1926,18 @@ starter._rownumber = _curs.getRowCount();
 starter._idlist.Initialize();
 {
 final int step9 = 1;
-final int limit9 = (int) (starter._rownumber-1);
-_i = (int) (0) ;
+final int limit9 = starter._rownumber-1;
+_i = 0;
 for (;_i <= limit9 ;_i = _i + step9 ) {
 _curs.setPosition(_i);
 // IDs are stored in cursor order, so list position i matches row i of a SELECT over the same table
 // without ORDER BY.
-starter._idlist.Add((Object)(_curs.GetInt("ID")));
+starter._idlist.Add(_curs.GetInt("ID"));
  }
 };
-starter._currentindex = (int) (0);
+starter._currentindex = 0;
  }else {
-starter._currentindex = (int) (-1);
+starter._currentindex = -1;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Aucun repas trouvé !"),anywheresoftware.b4a.keywords.Common.False);
  };
 _curs.Close();
@@ -1978,7 +1978,7 @@ mostCurrent._lbldimanche.setText(BA.ObjectToCharSequence(_item));
 return "";
 }
 public static String  _showtable() throws Exception{
-mostCurrent._webview1.LoadHtml(_executehtml(starter._sql1,"SELECT ID, Jour, Repas, Description FROM Repas",(String[])(anywheresoftware.b4a.keywords.Common.Null),(int) (0),anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._webview1.LoadHtml(_executehtml(starter._sql1,"SELECT ID, Jour, Repas, Description FROM Repas",(String[])(anywheresoftware.b4a.keywords.Common.Null),0,anywheresoftware.b4a.keywords.Common.True));
 _readdatabaseids();
 return "";
 }
@@ -2073,7 +2073,7 @@ _query = "SELECT Jour, Repas, Description  FROM Repas WHERE ID = "+BA.ObjectToSt
 _curs = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), starter._sql1.ExecQuery(_query));
 // The cursor is positioned and closed without being read; the same _query is run again in state 3
 // when the row is shown.
-_curs.setPosition((int) (0));
+_curs.setPosition(0);
 _curs.Close();
 // The three buttons map as "Afficher" to POSITIVE, "Supprimer" to CANCEL and "Annuler" to
 // NEGATIVE. The branches below follow that mapping and not the button order.
@@ -2103,9 +2103,9 @@ _resultset1 = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.C
 // Reads the first row only; the ID is a single key, so at most one row is expected.
 _resultset1.NextRow();
 mostCurrent._lblid.setText(BA.ObjectToCharSequence(starter._idlist.Get(starter._currentindex)));
-mostCurrent._edtjour.setText(BA.ObjectToCharSequence(_resultset1.GetString2((int) (0))));
-mostCurrent._edthoraire.setText(BA.ObjectToCharSequence(_resultset1.GetString2((int) (1))));
-mostCurrent._edtrepas.setText(BA.ObjectToCharSequence(_resultset1.GetString2((int) (2))));
+mostCurrent._edtjour.setText(BA.ObjectToCharSequence(_resultset1.GetString2(0)));
+mostCurrent._edthoraire.setText(BA.ObjectToCharSequence(_resultset1.GetString2(1)));
+mostCurrent._edtrepas.setText(BA.ObjectToCharSequence(_resultset1.GetString2(2)));
 _resultset1.Close();
 mostCurrent._lblnewrepas.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblsaverepas.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -2176,12 +2176,12 @@ if (true) break;
 }
 public static boolean  _webview1_overrideurl(String _url) throws Exception{
 String[] _split = null;
-_split = new String[(int) (0)];
+_split = new String[0];
 java.util.Arrays.fill(_split,"");
 // the url has the form http://<column>.<row>.com
-_split = anywheresoftware.b4a.keywords.Common.Regex.Split("[.]",_url.substring((int) ("http://".length())));
-double _j = Double.parseDouble(_split[(int) (0)]);
-double _i = Double.parseDouble(_split[(int) (1)]);
+_split = anywheresoftware.b4a.keywords.Common.Regex.Split("[.]",_url.substring("http://".length()));
+double _j = Double.parseDouble(_split[0]);
+double _i = Double.parseDouble(_split[1]);
 // Only the row is used. It is a cursor position in the table built by _executehtml, and it becomes
 // the index into starter._idlist, so the table rows and _idlist must come from the same ordering
 // of Repas.
