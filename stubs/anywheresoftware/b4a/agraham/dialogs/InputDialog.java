@@ -1,4 +1,4 @@
-// Stand-in for the InputDialog library's date and time dialogs (no registry serves it). DateDialog
+// Stand-in for the InputDialog library's date dialog (no registry serves it). DateDialog
 // is modal: Show returns only once one of its buttons is pressed.
 package anywheresoftware.b4a.agraham.dialogs;
 
@@ -78,24 +78,6 @@ public class InputDialog {
 			c.set(picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
 			dateTicks = c.getTimeInMillis();
 			return result[0];
-		}
-	}
-
-	/** The time dialog's settings; the app sets them but never shows it. */
-	public static class TimeDialog {
-		private int hour, minute;
-		private boolean is24Hours;
-
-		public void setHour(int hour) {
-			this.hour = hour;
-		}
-
-		public void setMinute(int minute) {
-			this.minute = minute;
-		}
-
-		public void setIs24Hours(boolean is24Hours) {
-			this.is24Hours = is24Hours;
 		}
 	}
 }

@@ -923,7 +923,6 @@ _c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrap
 _c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql.ExecQuery(_query));
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("321889031","ExecuteHtml: "+_query,0);
-_count = 0;
 // A _maxrecords of zero or less means no limit. For example, 3 with 10 rows renders 3, and 0 with
 // 10 rows renders all 10.
 if (_maxrecords>0) { 
@@ -1025,7 +1024,6 @@ mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._pnljour = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._spinnerjour = new anywheresoftware.b4a.objects.SpinnerWrapper();
 mostCurrent._spinnerhoraire = new anywheresoftware.b4a.objects.SpinnerWrapper();
-_htmlcss = "";
 _htmlcss = "table {width: 100%;border: 1px solid #d3d3d3;text-align: left; } th { font-weight: bold;\tbackground-color: #b0c4de;\tborder-bottom: 1px solid #d3d3d3; }td,th {\tpadding: 4px 5px; }.odd {background-color: #b0c4de; } .odd td {border-bottom: 1px solid #d3d3d3; }a { text-decoration:none; color: #FFF;}";
 mostCurrent._lblid = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblinfo3 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1610,10 +1608,8 @@ mostCurrent._lbldimanche.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _lblnaissance_click() throws Exception{
-InputDialog.TimeDialog _shours = null;
 InputDialog.DateDialog _sdates = null;
 int _result = 0;
-_shours = new InputDialog.TimeDialog();
 // The date format is set before the dialog so the label text matches the dd/MM/yyyy that DateParse
 // expects when the profile is read back.
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
@@ -1622,9 +1618,6 @@ _sdates.setShowCalendar(anywheresoftware.b4a.keywords.Common.True);
 _sdates.setYear(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 _sdates.setMonth(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 _sdates.setDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
-_shours.setHour(anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
-_shours.setMinute(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
-_shours.setIs24Hours(anywheresoftware.b4a.keywords.Common.True);
 // Show blocks until the dialog closes. Only OK stores the chosen date; any other button restores
 // the placeholder text.
 _result = _sdates.Show("Carnet de Sport","Date naissance","OK","","Annuler",mostCurrent.activityBA,(Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
@@ -1923,7 +1916,6 @@ _curs = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToW
 // at that index must check for it first.
 if (_curs.getRowCount()>0) { 
 starter._rownumber = _curs.getRowCount();
-starter._idlist.Initialize();
 {
 final int step9 = 1;
 final int limit9 = starter._rownumber-1;
@@ -2049,7 +2041,6 @@ this.parent = parent;
 }
 main parent;
 String _query = "";
-anywheresoftware.b4a.sql.SQL.CursorWrapper _curs = null;
 int _result = 0;
 anywheresoftware.b4a.sql.SQL.ResultSetWrapper _resultset1 = null;
 
@@ -2065,16 +2056,9 @@ default:
 continue;
 case 0:
 this.state = 1;
-_query = "";
-_curs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The ID comes from starter._idlist at starter._currentindex. This relies on _readdatabaseids
 // having filled the list and _currentindex having been set from a tapped row.
 _query = "SELECT Jour, Repas, Description  FROM Repas WHERE ID = "+BA.ObjectToString(starter._idlist.Get(starter._currentindex));
-_curs = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), starter._sql1.ExecQuery(_query));
-// The cursor is positioned and closed without being read; the same _query is run again in state 3
-// when the row is shown.
-_curs.setPosition(0);
-_curs.Close();
 // The three buttons map as "Afficher" to POSITIVE, "Supprimer" to CANCEL and "Annuler" to
 // NEGATIVE. The branches below follow that mapping and not the button order.
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Que souhaitez-vous faire du repas N° "+BA.ObjectToString(starter._idlist.Get(starter._currentindex))+" ?"),BA.ObjectToCharSequence("Liste repas"),"Afficher","Supprimer","Annuler",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"logo.png"),processBA,anywheresoftware.b4a.keywords.Common.True);
@@ -2098,7 +2082,6 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-_resultset1 = new anywheresoftware.b4a.sql.SQL.ResultSetWrapper();
 _resultset1 = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), starter._sql1.ExecQuery(_query));
 // Reads the first row only; the ID is a single key, so at most one row is expected.
 _resultset1.NextRow();
@@ -2134,7 +2117,6 @@ this.state = 9;
 
 case 9:
 this.state = 10;
-_query = "";
 _query = "DELETE FROM Repas WHERE ID = "+BA.ObjectToString(starter._idlist.Get(starter._currentindex));
 // Deletes in the database first, then removes the same entry from the in-memory ID list so the two
 // stay aligned until the reload below.
@@ -2176,11 +2158,8 @@ if (true) break;
 }
 public static boolean  _webview1_overrideurl(String _url) throws Exception{
 String[] _split = null;
-_split = new String[0];
-java.util.Arrays.fill(_split,"");
 // the url has the form http://<column>.<row>.com
 _split = anywheresoftware.b4a.keywords.Common.Regex.Split("[.]",_url.substring("http://".length()));
-double _j = Double.parseDouble(_split[0]);
 double _i = Double.parseDouble(_split[1]);
 // Only the row is used. It is a cursor position in the table built by _executehtml, and it becomes
 // the index into starter._idlist, so the table rows and _idlist must come from the same ordering
