@@ -389,16 +389,16 @@ public class main extends Activity implements B4AActivity{
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-public anywheresoftware.b4a.objects.IntentWrapper _a = null;
+public anywheresoftware.b4a.objects.IntentWrapper _alarmintent = null;
 public b4xdialog _dialog = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblhome = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblhomeprenom = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblimc = null;
-public static String _con1 = "";
-public static String _con2 = "";
-public static String _con3 = "";
-public static String _con4 = "";
-public static String _con5 = "";
+public static String _titre = "";
+public static String _prenom = "";
+public static String _naissance = "";
+public static String _taille = "";
+public static String _poids = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageviewlogo = null;
 public anywheresoftware.b4a.objects.LabelWrapper _addfood = null;
 public anywheresoftware.b4a.objects.LabelWrapper _addme = null;
@@ -502,9 +502,9 @@ mostCurrent._activity.LoadLayout("Layout",mostCurrent.activityBA);
  if (_firsttime) {
 // The sport list is read from assets only on the first creation. Later recreations restore the
 // search index kept in the static _index, which avoids rebuilding it.
-anywheresoftware.b4a.objects.collections.List _ar1 = null;
-_ar1 = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Liste_Sport.txt");
-_index = mostCurrent._searchview1._setitems(_ar1);
+anywheresoftware.b4a.objects.collections.List _sports = null;
+_sports = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Liste_Sport.txt");
+_index = mostCurrent._searchview1._setitems(_sports);
  }else {
 mostCurrent._searchview1._setindex(_index);
  };
@@ -515,22 +515,22 @@ mostCurrent._ime.AddHeightChangedEvent(mostCurrent.activityBA);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini")) { 
 File.TextReaderWrapper _tr = new File.TextReaderWrapper();
 _tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject());
-_con1 = _tr.ReadLine();
-_con2 = _tr.ReadLine();
-_con3 = _tr.ReadLine();
-_con4 = _tr.ReadLine();
-_con5 = _tr.ReadLine();
+_titre = _tr.ReadLine();
+_prenom = _tr.ReadLine();
+_naissance = _tr.ReadLine();
+_taille = _tr.ReadLine();
+_poids = _tr.ReadLine();
 _tr.Close();
-mostCurrent._lbltitre.setText(BA.ObjectToCharSequence(_con1));
+mostCurrent._lbltitre.setText(BA.ObjectToCharSequence(_titre));
 mostCurrent._home.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 // The birth date on line 3 of SportMoi.ini is parsed with the dd/MM/yyyy format set just above.
 // The format must be set before DateParse, or the parse uses whatever format was active.
-long _periode = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_con3);
+long _datenaissance = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_naissance);
 // The age in years comes from the period between the birth date and now; only Years is shown.
-dateutils._period _p = dateutils._periodbetween(mostCurrent.activityBA,_periode,anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+dateutils._period _p = dateutils._periodbetween(mostCurrent.activityBA,_datenaissance,anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 anywheresoftware.b4a.keywords.Common.LogImpl("3131102",BA.NumberToString(_p.Years)+" Years, "+BA.NumberToString(_p.Months)+" months, "+BA.NumberToString(_p.Days)+" days",0);
-mostCurrent._lblhomeprenom.setText(BA.ObjectToCharSequence(_con2+", "+BA.NumberToString(_p.Years)+" ans"));
+mostCurrent._lblhomeprenom.setText(BA.ObjectToCharSequence(_prenom+", "+BA.NumberToString(_p.Years)+" ans"));
 _calculimc();
 mostCurrent._pnlhome.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnlme.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -635,7 +635,7 @@ mostCurrent._lblprog.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Bl
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini")) { 
 File.TextReaderWrapper _tr = new File.TextReaderWrapper();
 _tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject());
-_con1 = _tr.ReadLine();
+_titre = _tr.ReadLine();
 mostCurrent._edtprenom.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._lblnaissance.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
 mostCurrent._edttaille.setText(BA.ObjectToCharSequence(_tr.ReadLine()));
@@ -711,10 +711,10 @@ return "";
 }
 public static String  _calculimc() throws Exception{
 int _imc1 = 0;
-// The profile file stores height in centimetres (_con4) and weight (_con5). Height is converted to
-// metres before squaring. For example, 180 and 81 give 1.8 m and 81 / 3.24 = 25.
-_spoids = _con5;
-_staille = BA.NumberToString(Double.parseDouble(_con4)/100);
+// The profile file stores height in centimetres (_taille) and weight (_poids). Height is converted
+// to metres before squaring. For example, 180 and 81 give 1.8 m and 81 / 3.24 = 25.
+_spoids = _poids;
+_staille = BA.NumberToString(Double.parseDouble(_taille)/100);
 // Double.parseDouble throws if the stored height or weight is empty or not numeric, so the profile
 // file must hold numbers on lines 4 and 5.
 _imc = BA.NumberToString(Double.parseDouble(_spoids)/(Double.parseDouble(_staille)*Double.parseDouble(_staille)));
@@ -988,16 +988,16 @@ if (true) return _sb.ToString();
 return "";
 }
 public static String  _globals() throws Exception{
-mostCurrent._a = new anywheresoftware.b4a.objects.IntentWrapper();
+mostCurrent._alarmintent = new anywheresoftware.b4a.objects.IntentWrapper();
 mostCurrent._dialog = new b4xdialog();
 mostCurrent._lblhome = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblhomeprenom = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblimc = new anywheresoftware.b4a.objects.LabelWrapper();
-_con1 = "";
-_con2 = "";
-_con3 = "";
-_con4 = "";
-_con5 = "";
+_titre = "";
+_prenom = "";
+_naissance = "";
+_taille = "";
+_poids = "";
 mostCurrent._imageviewlogo = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._addfood = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._addme = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1106,19 +1106,19 @@ mostCurrent._lblinfo4.setText(BA.ObjectToCharSequence(""));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini")) { 
 File.TextReaderWrapper _tr = new File.TextReaderWrapper();
 _tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SportMoi.ini").getObject());
-_con1 = _tr.ReadLine();
-_con2 = _tr.ReadLine();
-_con3 = _tr.ReadLine();
-_con4 = _tr.ReadLine();
-_con5 = _tr.ReadLine();
+_titre = _tr.ReadLine();
+_prenom = _tr.ReadLine();
+_naissance = _tr.ReadLine();
+_taille = _tr.ReadLine();
+_poids = _tr.ReadLine();
 _tr.Close();
-mostCurrent._lbltitre.setText(BA.ObjectToCharSequence(_con1));
+mostCurrent._lbltitre.setText(BA.ObjectToCharSequence(_titre));
 mostCurrent._home.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
-long _periode = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_con3);
-dateutils._period _p = dateutils._periodbetween(mostCurrent.activityBA,_periode,anywheresoftware.b4a.keywords.Common.DateTime.getNow());
+long _datenaissance = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_naissance);
+dateutils._period _p = dateutils._periodbetween(mostCurrent.activityBA,_datenaissance,anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 anywheresoftware.b4a.keywords.Common.LogImpl("322020126",BA.NumberToString(_p.Years)+" Years, "+BA.NumberToString(_p.Months)+" months, "+BA.NumberToString(_p.Days)+" days",0);
-mostCurrent._lblhomeprenom.setText(BA.ObjectToCharSequence(_con2+", "+BA.NumberToString(_p.Years)+" ans"));
+mostCurrent._lblhomeprenom.setText(BA.ObjectToCharSequence(_prenom+", "+BA.NumberToString(_p.Years)+" ans"));
 _calculimc();
  };
 return "";
@@ -1171,15 +1171,15 @@ case 3:
 this.state = 4;
 // The alarm day is a Calendar day constant, the numbering that the SET_ALARM DAYS extra expects.
 _ardays = new int[]{java.util.Calendar.MONDAY};
-mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
+mostCurrent._alarmintent.Initialize("android.intent.action.SET_ALARM","");
 // Every weekly alarm is set for 10:30, with the day's programme label as its message.
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog1.getText());
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog1.getText());
 // SKIP_UI asks the clock app to create the alarm without showing its own screen.
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._alarmintent.getObject());
  if (true) break;
 
 case 4:
@@ -1231,13 +1231,13 @@ this.state = 3;
 case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.TUESDAY};
-mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog2.getText());
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
+mostCurrent._alarmintent.Initialize("android.intent.action.SET_ALARM","");
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog2.getText());
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._alarmintent.getObject());
  if (true) break;
 
 case 4:
@@ -1289,13 +1289,13 @@ this.state = 3;
 case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.WEDNESDAY};
-mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog3.getText());
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
+mostCurrent._alarmintent.Initialize("android.intent.action.SET_ALARM","");
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog3.getText());
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._alarmintent.getObject());
  if (true) break;
 
 case 4:
@@ -1347,13 +1347,13 @@ this.state = 3;
 case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.THURSDAY};
-mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog4.getText());
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
+mostCurrent._alarmintent.Initialize("android.intent.action.SET_ALARM","");
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog4.getText());
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._alarmintent.getObject());
  if (true) break;
 
 case 4:
@@ -1405,13 +1405,13 @@ this.state = 3;
 case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.FRIDAY};
-mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog5.getText());
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
+mostCurrent._alarmintent.Initialize("android.intent.action.SET_ALARM","");
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog5.getText());
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._alarmintent.getObject());
  if (true) break;
 
 case 4:
@@ -1463,13 +1463,13 @@ this.state = 3;
 case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.SATURDAY};
-mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog6.getText());
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
+mostCurrent._alarmintent.Initialize("android.intent.action.SET_ALARM","");
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog6.getText());
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._alarmintent.getObject());
  if (true) break;
 
 case 4:
@@ -1521,13 +1521,13 @@ this.state = 3;
 case 3:
 this.state = 4;
 _ardays = new int[]{java.util.Calendar.SUNDAY};
-mostCurrent._a.Initialize("android.intent.action.SET_ALARM","");
-mostCurrent._a.PutExtra("android.intent.extra.alarm.HOUR",10);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MINUTES",30);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog7.getText());
-mostCurrent._a.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._a.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a.getObject());
+mostCurrent._alarmintent.Initialize("android.intent.action.SET_ALARM","");
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.HOUR",10);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MINUTES",30);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.MESSAGE",mostCurrent._lblprog7.getText());
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.SKIP_UI",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmintent.PutExtra("android.intent.extra.alarm.DAYS",_ardays);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._alarmintent.getObject());
  if (true) break;
 
 case 4:

@@ -30,12 +30,12 @@ public class homeTest extends apptest {
 	public void theBmiBandsFollowTheFlooredValue() throws Exception {
 		start();
 		// A height of 100 cm makes the BMI equal to the weight.
-		main._con4 = "100";
+		main._taille = "100";
 		String[][] bands = {{"17.9", "Vous êtes maigre"}, {"18", "Vous avez un poids idéal"}, {"25.9", "Vous avez un poids idéal"},
 				{"26", "Vous êtes en surpoids"}, {"30.5", "Vous êtes en surpoids"}, {"31", "Vous êtes en obésité modérée"},
 				{"35", "Vous êtes en obésité modérée"}, {"36", "Vous êtes en obésité sévère"}};
 		for (String[] band : bands) {
-			main._con5 = band[0];
+			main._poids = band[0];
 			main._calculimc();
 			assertEquals(band[0], band[1], activity._lblimc.getText());
 		}
